@@ -105,25 +105,25 @@ class MainActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Every keystroke saves the whole text and redraws the display.
                 PreferencesUtils.setDisplayText(this@MainActivity, s.toString())
-                getStringAdapter().notifyDataSetChanged()
+                stringAdapter.notifyDataSetChanged()
             }
         });
 
         // init blink status
         bind.vPanelAction.vBlink.ivExtraImage.colorFilter = ColorMatrixColorFilter(
-            ColorMatrix().apply { setSaturation(if (isBlinkEffect()) 1f else 0f) }
+            ColorMatrix().apply { setSaturation(if (isBlinkEffect) 1f else 0f) }
         )
 
         bind.vPanelAction.vBlink.root.setOnClickListener {
             // The new state is saved, then shown by saturation: 1 keeps the icon in color and 0
             // turns it gray.
-            setBlinkEffect(!isBlinkEffect())
-            PreferencesUtils.setIsBlinkEffect(this, isBlinkEffect())
+            isBlinkEffect = !isBlinkEffect
+            PreferencesUtils.setIsBlinkEffect(this, isBlinkEffect)
             bind.vPanelAction.vBlink.ivExtraImage.colorFilter = ColorMatrixColorFilter(
-                ColorMatrix().apply { setSaturation(if (isBlinkEffect()) 1f else 0f) }
+                ColorMatrix().apply { setSaturation(if (isBlinkEffect) 1f else 0f) }
             )
 
-            if (isBlinkEffect())
+            if (isBlinkEffect)
                 startTimerBlink()
             else
                 stopTimerBlink()
@@ -134,7 +134,7 @@ class MainActivity : BaseActivity() {
             PreferencesUtils.setIsReverseEffect(this, false)
             // Start-to-end saves reverse as false but builds the layout with reverseLayout true.
             // End-to-start is the mirror case.
-            getInfiniteRecyclerView().layoutManager = LinearLayoutManager(
+            infiniteRecyclerView.layoutManager = LinearLayoutManager(
                 this@MainActivity,
                 LinearLayoutManager.HORIZONTAL,
                 true
@@ -145,7 +145,7 @@ class MainActivity : BaseActivity() {
         }
         bind.vPanelLed.vEndToStart.root.setOnClickListener {
             PreferencesUtils.setIsReverseEffect(this, true)
-            getInfiniteRecyclerView().layoutManager = LinearLayoutManager(
+            infiniteRecyclerView.layoutManager = LinearLayoutManager(
                 this@MainActivity,
                 LinearLayoutManager.HORIZONTAL,
                 false
@@ -158,7 +158,7 @@ class MainActivity : BaseActivity() {
         bind.vPanelAction.btnStart.setOnClickListener { DisplayActivity.launch(this) }
 
         // setup text size seekbar
-        bind.vPanelAction.sbTextSize.progress = getStringAdapter().percentage
+        bind.vPanelAction.sbTextSize.progress = stringAdapter.percentage
         // The listener is attached only after the initial progress is set, so loading the saved
         // scale does not write it back. Later changes save the scale and redraw whatever their
         // source, because fromUser is not checked.
@@ -167,8 +167,8 @@ class MainActivity : BaseActivity() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 Log.d(TAG, "sbTextSize.onProgressChanged()")
                 PreferencesUtils.setTextScale(this@MainActivity, progress)
-                getStringAdapter().setPercentage(progress)
-                getStringAdapter().notifyDataSetChanged()
+                stringAdapter.percentage = progress
+                stringAdapter.notifyDataSetChanged()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -241,7 +241,7 @@ class MainActivity : BaseActivity() {
                 PreferencesUtils.setTextColor(this@MainActivity, textColorSelected)
                 // Text color is not set on a view here; the display picks it up when the adapter
                 // rebinds.
-                getStringAdapter().notifyDataSetChanged()
+                stringAdapter.notifyDataSetChanged()
             }.apply {
                 submitList(colors)
                 // Marks the current color in the grid. A saved color missing from colors leaves
@@ -265,7 +265,7 @@ class MainActivity : BaseActivity() {
                 backgroundColorSelected = color
                 // Background color is applied straight to the view, so no adapter refresh is
                 // needed.
-                getVBackground().setBackgroundColor(backgroundColorSelected)
+                vBackground.setBackgroundColor(backgroundColorSelected)
                 PreferencesUtils.setBackgroundColor(this@MainActivity, backgroundColorSelected)
             }.apply {
                 submitList(colors)

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.databinding.DataBindingComponent (databinding-runtime is not served here).
+ * This app declares no binding adapters of its own, so the component has no members.
+ */
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
