@@ -17,6 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the app as a phone does: the manifest's launcher intent, after the Application ran. */
+/** Where the endless sign stands: the first shown item's position and left edge. */
+fun scrollPosition(sign: RecyclerView) = sign.getChildAt(0).let { sign.getChildAdapterPosition(it) to it.left }
+
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -38,10 +41,10 @@ class StartTest {
         val controller = Robolectric.buildActivity(activityClass, intent).setup()
         assertTrue(controller.get() is MainActivity)
         val preview = controller.get().findViewById<RecyclerView>(R.id.infiniteRecyclerView)
-        val offset = preview.computeHorizontalScrollOffset()
+        val before = scrollPosition(preview)
         Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotEquals(offset, preview.computeHorizontalScrollOffset())
+        assertNotEquals(before, scrollPosition(preview))
         controller.pause().stop().destroy()
 
         PreferencesUtils.setVelocity(app, 40)
