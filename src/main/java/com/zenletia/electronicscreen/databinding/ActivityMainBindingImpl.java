@@ -17,23 +17,32 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     static {
-        // Three slots: 0 is the root, which holds the two includes at slots 1 and 2.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        // Four slots: 0 is the root, which holds the LED panel at slot 2, and 1 the scroll view,
+        // which holds the actions panel at slot 3.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {"view_panel_led", "view_panel_actions"},
-            new int[] {1, 2},
-            new int[] {R.layout.view_panel_led,
-                R.layout.view_panel_actions});
+            new String[] {"view_panel_led"},
+            new int[] {2},
+            new int[] {R.layout.view_panel_led});
+        sIncludes.setIncludes(1,
+            new String[] {"view_panel_actions"},
+            new int[] {3},
+            new int[] {R.layout.view_panel_actions});
     }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView1;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.zenletia.electronicscreen.databinding.ViewPanelActionsBinding) bindings[2]
-            , (com.zenletia.electronicscreen.databinding.ViewPanelLedBinding) bindings[1]
+            , (com.zenletia.electronicscreen.databinding.ViewPanelActionsBinding) bindings[3]
+            , (com.zenletia.electronicscreen.databinding.ViewPanelLedBinding) bindings[2]
             );
+        this.mboundView1 = (android.widget.ScrollView) bindings[1];
+        this.mboundView1.setTag(null);
         setContainedBinding(this.vPanelAction);
         setContainedBinding(this.vPanelLed);
         setRootTag(root);
