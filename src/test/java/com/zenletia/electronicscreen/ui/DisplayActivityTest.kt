@@ -52,7 +52,7 @@ class DisplayActivityTest {
         assertEquals(0xFF4CAF50.toInt(), text.currentTextColor)
         assertEquals(0xFF1A237E.toInt(), (sign.findViewById<View>(R.id.vBackground).background as ColorDrawable).color)
         val metrics = sign.resources.displayMetrics
-        assertEquals(recycler.height / metrics.density * 50 / 100 * metrics.scaledDensity, text.textSize, 0.5f)
+        assertEquals(recycler.height / metrics.density * 50 / 100 * metrics.density, text.textSize, 0.5f)
         assertTrue((recycler.layoutManager as LinearLayoutManager).reverseLayout)
 
         var faded = false

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -139,13 +140,14 @@ class MainActivityTest {
     }
 
     @Test
+    @Config(fontScale = 2f)
     fun textSizeBarStoresScaleAndResizesPreview() {
         activity.findViewById<SeekBar>(R.id.sbTextSize).progress = 40
         idle()
         assertEquals(40, PreferencesUtils.getTextScale(activity))
         assertEquals(40, (preview.adapter as StringAdapter).percentage)
         val height = preview.getChildAt(0).measuredHeight / activity.resources.displayMetrics.density
-        assertEquals(height * 40 / 100 * activity.resources.displayMetrics.scaledDensity, previewText().textSize, 0.5f)
+        assertEquals(height * 40 / 100 * activity.resources.displayMetrics.density, previewText().textSize, 0.5f)
     }
 
     @Test

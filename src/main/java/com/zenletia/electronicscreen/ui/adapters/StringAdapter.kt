@@ -1,5 +1,6 @@
 package com.zenletia.electronicscreen.ui.adapters
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,15 +41,15 @@ class StringAdapter(var percentage: Int) :
         // Applies the last computed size before the post runs, so rows don't start at the default
         // size.
         if (oldTextSize != 0f) {
-            holder.textView.textSize = oldTextSize
+            holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, oldTextSize)
         }
         // Text size is the given percentage of the item height, in dp
         holder.textView.post {
             // Runs after layout so measuredHeight is known: 300 px at density 2 and 40 percent
-            // gives 60, set in sp.
+            // gives 60, set in dp.
             oldTextSize =
                 ((holder.itemView.measuredHeight / holder.itemView.context.resources.displayMetrics.density * percentage) / 100f)
-            holder.textView.textSize = oldTextSize
+            holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, oldTextSize)
         }
     }
 
