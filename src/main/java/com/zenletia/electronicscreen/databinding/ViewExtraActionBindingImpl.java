@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenletia.electronicscreen.BR;
+
 /**
  * Binds the view_extra_action layout. The title fills the text view and is also used as the
  * image's content description.
@@ -61,12 +63,12 @@ public class ViewExtraActionBindingImpl extends ViewExtraActionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the title and id 1 is the image. Any other id returns false. A value of the
-        // wrong type fails the cast with ClassCastException.
-        if (2 == variableId) {
+        // Any other id returns false. A value of the wrong type fails the cast with
+        // ClassCastException.
+        if (BR.extraTitle == variableId) {
             setExtraTitle((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.extraImage == variableId) {
             setExtraImage((Drawable) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ViewExtraActionBindingImpl extends ViewExtraActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.extraTitle);
         super.requestRebind();
     }
     public void setExtraImage(@Nullable Drawable ExtraImage) {
@@ -88,7 +90,7 @@ public class ViewExtraActionBindingImpl extends ViewExtraActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.extraImage);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenletia.electronicscreen.BR;
+
 /**
  * Binding for view_extra_vertical. The title drives both the text and the image's content
  * description. The image drives the drawable.
@@ -61,12 +63,11 @@ public class ViewExtraVerticalBindingImpl extends ViewExtraVerticalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the title and id 1 is the image. Unknown ids report false. A mistyped value
-        // throws on the cast.
-        if (2 == variableId) {
+        // Unknown ids report false. A mistyped value throws on the cast.
+        if (BR.extraTitle == variableId) {
             setExtraTitle((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.extraImage == variableId) {
             setExtraImage((Drawable) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ViewExtraVerticalBindingImpl extends ViewExtraVerticalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.extraTitle);
         super.requestRebind();
     }
     public void setExtraImage(@Nullable Drawable ExtraImage) {
@@ -88,7 +89,7 @@ public class ViewExtraVerticalBindingImpl extends ViewExtraVerticalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.extraImage);
         super.requestRebind();
     }
 
