@@ -2,6 +2,7 @@ package com.zenletia.electronicscreen.instrumentation
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 
 import androidx.preference.PreferenceManager
 
@@ -23,11 +24,10 @@ object PreferencesUtils {
      */
     fun setDefaults(context: Context) {
         if (isFirstStartByKey(context, PREF_TEXT_COLOR))
-            // The literal is too large for Int, so toInt() wraps it to the signed value -256. It
-            // matches the getter's fallback.
-            setTextColor(context, 0xffffff00.toInt())
+            // Yellow matches the getter's fallback.
+            setTextColor(context, Color.YELLOW)
         if (isFirstStartByKey(context, PREF_BACKGROUND_COLOR))
-            setBackgroundColor(context, -0x1000000)
+            setBackgroundColor(context, Color.BLACK)
         if (isFirstStartByKey(context, PREF_TEXT_SCALE))
             // The getter falls back to 0 rather than 99, so this seeded value is what a fresh
             // install sees.
@@ -75,12 +75,12 @@ object PreferencesUtils {
     fun setIsReverseEffect(context: Context, isReverse: Boolean) =
         putBoolean(context, PREF_ORDER_SCROLL, isReverse)
 
-    fun getTextColor(context: Context) = getInt(context, PREF_TEXT_COLOR, 0xffffff00.toInt())
+    fun getTextColor(context: Context) = getInt(context, PREF_TEXT_COLOR, Color.YELLOW)
 
     fun setTextColor(context: Context, color: Int) = putInt(context, PREF_TEXT_COLOR, color)
 
     fun getBackgroundColor(context: Context) =
-        getInt(context, PREF_BACKGROUND_COLOR, -0x1000000)
+        getInt(context, PREF_BACKGROUND_COLOR, Color.BLACK)
 
     fun setBackgroundColor(context: Context, color: Int) =
         putInt(context, PREF_BACKGROUND_COLOR, color)
