@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewExtraActionBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView tvExtraImage;
+  public final AppCompatImageView ivExtraImage;
 
   @NonNull
   public final AppCompatTextView tvExtraText;
@@ -28,9 +28,9 @@ public abstract class ViewExtraActionBinding extends ViewDataBinding {
   protected Drawable mExtraImage;
 
   protected ViewExtraActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView tvExtraImage, AppCompatTextView tvExtraText) {
+      AppCompatImageView ivExtraImage, AppCompatTextView tvExtraText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvExtraImage = tvExtraImage;
+    this.ivExtraImage = ivExtraImage;
     this.tvExtraText = tvExtraText;
   }
 

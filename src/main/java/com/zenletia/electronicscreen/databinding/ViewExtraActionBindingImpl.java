@@ -34,7 +34,7 @@ public class ViewExtraActionBindingImpl extends ViewExtraActionBinding  {
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvExtraImage.setTag(null);
+        this.ivExtraImage.setTag(null);
         this.tvExtraText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -114,12 +114,12 @@ public class ViewExtraActionBindingImpl extends ViewExtraActionBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // The content description follows the title, so a null title also clears it.
             if(getBuildSdkInt() >= 4) {
-                this.tvExtraImage.setContentDescription(extraTitle);
+                this.ivExtraImage.setContentDescription(extraTitle);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtraText, extraTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tvExtraImage, extraImage);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivExtraImage, extraImage);
         }
     }
     // dirty flag
